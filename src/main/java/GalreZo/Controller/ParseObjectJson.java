@@ -49,8 +49,8 @@ public class ParseObjectJson<T> extends AsyncTask<InputStream, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void inputStream) {
-        super.onPostExecute(inputStream);
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
         // Runs on the UI thread after parsing; Obj is null if parsing failed.
         callbackParsejson.callBack(Obj);
     }
